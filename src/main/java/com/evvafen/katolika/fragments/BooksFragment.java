@@ -1,0 +1,63 @@
+package com.evvafen.katolika.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvafen.katolika.R;
+
+import adapters.BookAdapter;
+import adapters.DiffCallback;
+
+import data.BibleViewModel;
+
+import listeners.ItemClickHandler;
+
+import ui.ListObserver;
+
+/**
+ * Lists all books, filled from the view model's book list.
+ */
+public class BooksFragment extends Fragment {
+    public BookAdapter bookAdapter;
+    public RecyclerView recyclerView;
+
+    @Override
+    public final void u(Bundle savedInstanceState) {
+        super.u(savedInstanceState);
+    }
+
+    @Override
+    public final View w(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_books, container, false);
+
+        I().setTitle(R.string.strHomeBokyRehetra);
+
+        DiffCallback result = BookAdapter.DIFF_CALLBACK;
+        bookAdapter = new BookAdapter(result);
+
+        recyclerView = view.findViewById(R.id.recycler_view);
+        // Item changes never change the list's own size, so the RecyclerView can skip relayout.
+        recyclerView.setHasFixedSize(true);
+        K();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setAdapter(bookAdapter);
+
+        BibleViewModel bookViewModel = (BibleViewModel) new c_2(I()).f(BibleViewModel.class);
+        // Rows arrive only through this observer, so the list stays empty until the first book
+        // list is delivered.
+        bookViewModel.getBooks().observe(l(), new ListObserver(0, this));
+
+        bookAdapter.clickListener = new ItemClickHandler(this);
+
+        return view;
+    }
+}

@@ -1,0 +1,73 @@
+package com.evvafen.katolika.fragments;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvafen.katolika.R;
+
+import adapters.ChapterAdapter;
+import adapters.DiffCallback;
+
+import data.BibleViewModel;
+import data.QueryCallable;
+
+import impl.BibleDaoImpl;
+
+import listeners.ItemClickHandler;
+
+import room.BaseDatabase;
+import room.SqlQuery;
+
+import ui.ChaptersFragmentArgs;
+import ui.ChaptersObserver;
+
+/**
+ * Shows one book's row and its chapter list, each from its own observed query.
+ */
+public class ChaptersFragment extends Fragment {
+
+    public RecyclerView recyclerView;
+    public ChapterAdapter chapterAdapter;
+
+    @Override
+    public final View w(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_chapters, container, false);
+        BibleViewModel chapterViewModel = (BibleViewModel) new c_2(I()).f(BibleViewModel.class);
+        // The book id from the navigation arguments binds both queries below.
+        int charpter_id = ChaptersFragmentArgs.fromBundle(J()).getBookId();
+
+        BibleDaoImpl bookDao = (BibleDaoImpl) chapterViewModel.repository.bibleDao;
+        // Fetches the single book row by _id; the first ChaptersObserver receives it.
+        SqlQuery bookQuery = SqlQuery.acquire("SELECT * FROM android_b_boky WHERE _id = ?", 1);
+        long bookId = charpter_id;
+        bookQuery.bindLong(1, bookId);
+        ((BaseDatabase) bookDao.database).tableTracker
+                .createLiveData(new String[]{"android_b_boky"}, new QueryCallable(bookDao, bookQuery, 3))
+                .observe(l(), new ChaptersObserver(this, 0));
+        DiffCallback result = ChapterAdapter.DIFF_CALLBACK;
+        chapterAdapter = new ChapterAdapter(result);
+        BibleDaoImpl chapterDao = (BibleDaoImpl) chapterViewModel.repository.bibleDao;
+        // Chapters of the same book, ordered by t_toko. Each SqlQuery carries its own binding, so
+        // the id is bound again.
+        SqlQuery chapterQuery = SqlQuery.acquire("SELECT * FROM android_b_toko WHERE t_b_id = ? ORDER BY t_toko", 1);
+        chapterQuery.bindLong(1, bookId);
+        ((BaseDatabase) chapterDao.database).tableTracker
+                .createLiveData(new String[]{"android_b_toko"}, new QueryCallable(chapterDao, chapterQuery, 4))
+                .observe(l(), new ChaptersObserver(this, 1));
+        chapterAdapter.clickListener = new ItemClickHandler(this);
+        recyclerView =  view.findViewById(R.id.recycler_view);
+        K();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setAdapter(chapterAdapter);
+        return view;
+    }
+}

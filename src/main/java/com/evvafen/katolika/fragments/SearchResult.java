@@ -1,0 +1,75 @@
+package com.evvafen.katolika.fragments;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.activity.result.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvafen.katolika.R;
+
+import adapters.DiffCallback;
+import adapters.SearchResultAdapter;
+
+import data.BibleViewModel;
+import data.FavoriteViewModel;
+
+import listeners.ItemClickHandler;
+
+import scroll.ScrollLoader;
+
+import ui.ListObserver;
+import ui.SearchResultArgs;
+
+/**
+ * Shows matches for the text and book id sent by SearchFragment, asking for 30 rows at first.
+ */
+public class SearchResult extends Fragment {
+    public int bookId = 0;
+    public BibleViewModel searchViewModel;
+    public String query;
+    public int limit;
+    public FavoriteViewModel favoriteViewModel;
+    public SearchResultAdapter resultAdapter;
+    public TextView messageView;
+
+    @Override
+    public final View w(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_search_result, container, false);
+        I().setTitle(R.string.strHomeSearchTitle);
+
+        limit = 30;
+        // bidSearch is 0 when the first spinner entry was chosen.
+        bookId = SearchResultArgs.fromBundle(J()).getBidSearch();
+        query = SearchResultArgs.fromBundle(J()).getTxtSearch();
+        DiffCallback result = SearchResultAdapter.DIFF_CALLBACK;
+
+        resultAdapter = new SearchResultAdapter(result);
+
+        searchViewModel = (BibleViewModel) new c_2(I()).f(BibleViewModel.class);
+        messageView =  view.findViewById(R.id.txt_message);
+        RecyclerView recyclerView =  view.findViewById(R.id.recycler_view);
+        recyclerView.setHasFixedSize(true);
+        K();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setAdapter(resultAdapter);
+        recyclerView.h(new ScrollLoader(2, this));
+
+        favoriteViewModel = (FavoriteViewModel) new c_2(I()).f(FavoriteViewModel.class);
+        resultAdapter.clickListener = new ItemClickHandler(this);
+
+        // The view, adapter, click handler and scroll listener are all set before the query is
+        // observed, so results never arrive before they exist.
+        searchViewModel
+                .search(limit, bookId, query)
+                .observe(l(), new ListObserver(3, this));
+
+        return view;
+    }
+}
