@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's filterNotNull sequence.
+package sequences;
+
+public record NonNullSequence(Iterable<Object> source) {
+}
