@@ -47,7 +47,7 @@ public class CompatActivity extends Activity {
     }
 
     Fragment menuFragment() { // the shown fragment, when it has an options menu
-        Fragment shown = navigation == null || navigation.backStack.isEmpty() ? null : navigation.backStack.last().fragment;
+        Fragment shown = navigation == null ? null : navigation.backStack.last().fragment;
         return shown != null && shown.C ? shown : null;
     }
 
