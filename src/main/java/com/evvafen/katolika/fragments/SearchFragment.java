@@ -81,7 +81,7 @@ public class SearchFragment extends Fragment {
         ArrayAdapter adapter = new ArrayAdapter<>(K(), android.R.layout.simple_spinner_dropdown_item, spinnerList);
         bookSpinner.setAdapter(adapter);
 
-        ((BibleViewModel) new c_2(I()).f(BibleViewModel.class)).getBooks().observe(I(), new SpinnerObserver(spinnerList, 3, adapter));
+        ((BibleViewModel) new c_2(I()).f(BibleViewModel.class)).getBooks().observe(l(), new SpinnerObserver(spinnerList, 3, adapter));
         view.findViewById(R.id.btnSearch).setOnClickListener(new ActionClickListener(5, this));
 
         // The keyboard search action runs the same search as the button. Other actions return
