@@ -1,8 +1,6 @@
 // Stand-in for AndroidX NavBackStackEntry.
 package navigation;
 
-import android.os.Bundle;
-
 import androidx.fragment.app.Fragment;
 
 public class BackStackEntry {
@@ -12,9 +10,5 @@ public class BackStackEntry {
     BackStackEntry(Destination destination, Fragment fragment) {
         this.destination = destination;
         this.fragment = fragment;
-    }
-
-    public Bundle getArguments() {
-        return fragment.arguments;
     }
 }

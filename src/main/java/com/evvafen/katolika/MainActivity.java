@@ -18,7 +18,6 @@ import collections.ObjectDeque;
 import compat.ViewFinder;
 
 import navigation.BackStackEntry;
-import navigation.Destination;
 import navigation.NavigationController;
 import navigation.ViewFunction;
 
@@ -57,8 +56,8 @@ public class MainActivity extends CompatActivity {
         View navHostFragment;
         // From API 28 ViewFinder does the lookup. Below that, a missing host view is reported as
         // an IllegalArgumentException.
-        if (Build.VERSION.SDK_INT >= 28) {
-            navHostFragment = (View) ViewFinder.requireView(this, R.id.fragment_host);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            navHostFragment = ViewFinder.requireView(this, R.id.fragment_host);
         } else {
             navHostFragment = findViewById(R.id.fragment_host);
             if (navHostFragment == null) {
@@ -73,7 +72,7 @@ public class MainActivity extends CompatActivity {
         FilteringIterator userNavControllerTransformer = new FilteringIterator(userNavControllerSequence);
         NavigationController controller = (NavigationController) (userNavControllerTransformer.hasNext() ? userNavControllerTransformer.next() : null);
         if (controller == null)
-            throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131296473");
+            throw new IllegalStateException("Activity " + this + " does not have a NavController set on " + R.id.fragment_host);
         navController = controller;
 
         // register the action bar listener and hand it the current destination right away
@@ -86,9 +85,7 @@ public class MainActivity extends CompatActivity {
         // first change.
         if (!backStack.isEmpty()) {
             BackStackEntry entry = (BackStackEntry) backStack.last();
-            Destination destination = entry.destination;
-            entry.getArguments();
-            actionBarListener.onDestinationChanged(destination);
+            actionBarListener.onDestinationChanged(entry.destination);
         }
     }
 

@@ -1,7 +1,5 @@
 package com.evvafen.katolika.db;
 
-import android.content.Context;
-
 import data.BibleDao;
 import data.SchemaDelegate;
 
@@ -32,8 +30,7 @@ public final class EvvafenDatabase_Impl extends EvvafenDatabase {
     // This database passes 0 to SchemaDelegate and FavoriteDatabase_Impl passes 1. The two hash
     // strings go to the open callback unchanged.
     final OpenHelperDelegate _openCallback = new OpenHelperDelegate(config, new SchemaDelegate(this, 0), "6c159a1ae4dbf52b21c959f8d40dba78", "4e50ac163235113961f3ffffdb2f0faf");
-    final Context _context = config.context;
-    HelperConfig helperConfig = new HelperConfig(_context, config.name, _openCallback);
+    HelperConfig helperConfig = new HelperConfig(config.context, config.name, _openCallback);
 
     return config.helperFactory.create(helperConfig);
   }
@@ -60,14 +57,12 @@ public final class EvvafenDatabase_Impl extends EvvafenDatabase {
   public final Set getRequiredAutoMigrationSpecs() {
     // No auto-migration specs or migrations are declared, so the sets and lists below are always
     // empty.
-    final HashSet _autoMigrationSpecsSet = new HashSet();
-    return _autoMigrationSpecsSet;
+    return new HashSet();
   }
 
   @Override
   public final List getAutoMigrations(LinkedHashMap autoMigrationSpecsMap) {
-    List _autoMigrations = new ArrayList();
-    return _autoMigrations;
+    return new ArrayList();
   }
 
   @Override

@@ -1,7 +1,5 @@
 package com.evvafen.katolika.db;
 
-import android.content.Context;
-
 import data.FavoriteDao;
 import data.FavoriteDaoImpl;
 import data.SchemaDelegate;
@@ -34,10 +32,8 @@ public final class FavoriteDatabase_Impl extends FavoriteDatabase {
     // SchemaDelegate gets 1 here and 0 in EvvafenDatabase_Impl. The hash strings are handed to the
     // open callback as they are.
     final OpenHelperDelegate _openCallback = new OpenHelperDelegate(config, new SchemaDelegate(this, 1), "c9566033d7929e7e684b0d36c220207c", "1e6bde73d90cc771b763735c7127cbd8");
-    final Context _context = config.context;
-    final HelperConfig _sqliteConfig = new HelperConfig(_context, config.name, _openCallback);
-    final OpenHelper _helper = config.helperFactory.create(_sqliteConfig);
-    return _helper;
+    final HelperConfig _sqliteConfig = new HelperConfig(config.context, config.name, _openCallback);
+    return config.helperFactory.create(_sqliteConfig);
   }
 
   @Override
@@ -59,14 +55,12 @@ public final class FavoriteDatabase_Impl extends FavoriteDatabase {
   @Override
   public final Set getRequiredAutoMigrationSpecs() {
     // No auto-migration specs or migrations are declared, so both collections stay empty.
-    final HashSet _autoMigrationSpecsSet = new HashSet();
-    return _autoMigrationSpecsSet;
+    return new HashSet();
   }
 
   @Override
   public final List getAutoMigrations(LinkedHashMap autoMigrationSpecsMap) {
-    List _autoMigrations = new ArrayList();
-    return _autoMigrations;
+    return new ArrayList();
   }
 
   @Override

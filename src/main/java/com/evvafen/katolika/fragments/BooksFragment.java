@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evvafen.katolika.R;
 
 import adapters.BookAdapter;
-import adapters.DiffCallback;
 
 import data.BibleViewModel;
 
@@ -41,13 +40,11 @@ public class BooksFragment extends Fragment {
 
         I().setTitle(R.string.strHomeBokyRehetra);
 
-        DiffCallback result = BookAdapter.DIFF_CALLBACK;
-        bookAdapter = new BookAdapter(result);
+        bookAdapter = new BookAdapter(BookAdapter.DIFF_CALLBACK);
 
         recyclerView = view.findViewById(R.id.recycler_view);
         // Item changes never change the list's own size, so the RecyclerView can skip relayout.
         recyclerView.setHasFixedSize(true);
-        K();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         recyclerView.setAdapter(bookAdapter);
 

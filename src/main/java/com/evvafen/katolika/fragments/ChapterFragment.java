@@ -20,7 +20,6 @@ import data.QueryCallable;
 
 import impl.BibleDaoImpl;
 
-import room.BaseDatabase;
 import room.SqlQuery;
 
 import ui.ChapterChromeClient;
@@ -53,15 +52,15 @@ public class ChapterFragment extends Fragment {
         webView.setWebChromeClient(new ChapterChromeClient(this));
 
         // The chapter id from the navigation arguments is bound to t._id in the query below.
-        int book_id = ChapterFragmentArgs.fromBundle(J()).getChapterId() ;
+        int chapterId = ChapterFragmentArgs.fromBundle(J()).getChapterId() ;
         chapterViewModel = (BibleViewModel) new c_2(I()).f(BibleViewModel.class);
         BibleDaoImpl bibleDao = (BibleDaoImpl) chapterViewModel.repository.bibleDao;
         // Joins each row to its chapter and book. Rows sort by b_order, t_toko, then b_and, and at
         // most 200 rows come back.
         SqlQuery query = SqlQuery.acquire("SELECT a._id, a.b_t_id, a.b_toko, a.b_and, a.b_notes, a.b_user, a.b_break, a.b_text , b.b_sname, b.b_name, t.t_intro FROM android_b_and a  LEFT JOIN android_b_toko t ON t._id=a.b_t_id LEFT JOIN  android_b_boky  b ON b._id=t.t_b_id   WHERE t._id = ? ORDER BY b.b_order, t.t_toko, a.b_and LIMIT 200",
                 1);
-        query.bindLong(1, book_id);
-        ((BaseDatabase) bibleDao.database).tableTracker
+        query.bindLong(1, chapterId);
+        bibleDao.database.tableTracker
                 .createLiveData(new String[]{"android_b_and", "android_b_toko", "android_b_boky"}, new QueryCallable(bibleDao, query, 5))
                 .observe(l(), new ListObserver(1, this));
 

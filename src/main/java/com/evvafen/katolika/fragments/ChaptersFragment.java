@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evvafen.katolika.R;
 
 import adapters.ChapterAdapter;
-import adapters.DiffCallback;
 
 import data.BibleViewModel;
 import data.QueryCallable;
@@ -23,7 +22,6 @@ import impl.BibleDaoImpl;
 
 import listeners.ItemClickHandler;
 
-import room.BaseDatabase;
 import room.SqlQuery;
 
 import ui.ChaptersFragmentArgs;
@@ -42,29 +40,25 @@ public class ChaptersFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_chapters, container, false);
         BibleViewModel chapterViewModel = (BibleViewModel) new c_2(I()).f(BibleViewModel.class);
         // The book id from the navigation arguments binds both queries below.
-        int charpter_id = ChaptersFragmentArgs.fromBundle(J()).getBookId();
+        int bookId = ChaptersFragmentArgs.fromBundle(J()).getBookId();
 
-        BibleDaoImpl bookDao = (BibleDaoImpl) chapterViewModel.repository.bibleDao;
+        BibleDaoImpl bibleDao = (BibleDaoImpl) chapterViewModel.repository.bibleDao;
         // Fetches the single book row by _id; the first ChaptersObserver receives it.
         SqlQuery bookQuery = SqlQuery.acquire("SELECT * FROM android_b_boky WHERE _id = ?", 1);
-        long bookId = charpter_id;
         bookQuery.bindLong(1, bookId);
-        ((BaseDatabase) bookDao.database).tableTracker
-                .createLiveData(new String[]{"android_b_boky"}, new QueryCallable(bookDao, bookQuery, 3))
+        bibleDao.database.tableTracker
+                .createLiveData(new String[]{"android_b_boky"}, new QueryCallable(bibleDao, bookQuery, 3))
                 .observe(l(), new ChaptersObserver(this, 0));
-        DiffCallback result = ChapterAdapter.DIFF_CALLBACK;
-        chapterAdapter = new ChapterAdapter(result);
-        BibleDaoImpl chapterDao = (BibleDaoImpl) chapterViewModel.repository.bibleDao;
+        chapterAdapter = new ChapterAdapter(ChapterAdapter.DIFF_CALLBACK);
         // Chapters of the same book, ordered by t_toko. Each SqlQuery carries its own binding, so
         // the id is bound again.
         SqlQuery chapterQuery = SqlQuery.acquire("SELECT * FROM android_b_toko WHERE t_b_id = ? ORDER BY t_toko", 1);
         chapterQuery.bindLong(1, bookId);
-        ((BaseDatabase) chapterDao.database).tableTracker
-                .createLiveData(new String[]{"android_b_toko"}, new QueryCallable(chapterDao, chapterQuery, 4))
+        bibleDao.database.tableTracker
+                .createLiveData(new String[]{"android_b_toko"}, new QueryCallable(bibleDao, chapterQuery, 4))
                 .observe(l(), new ChaptersObserver(this, 1));
         chapterAdapter.clickListener = new ItemClickHandler(this);
         recyclerView =  view.findViewById(R.id.recycler_view);
-        K();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(chapterAdapter);

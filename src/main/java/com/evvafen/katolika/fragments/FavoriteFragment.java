@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvafen.katolika.R;
 
-import adapters.DiffCallback;
 import adapters.FavoriteAdapter;
 
 import data.FavoriteViewModel;
@@ -80,14 +79,12 @@ public class FavoriteFragment extends Fragment {
         limit = 30;
         View view = inflater.inflate(R.layout.fragment_favorite, container, false);
         RecyclerView recyclerView =  view.findViewById(R.id.recycler_view);
-        K();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
 
         recyclerView.setHasFixedSize(true);
 
         I().setTitle(R.string.strHomeFavoriteTitle);
-        DiffCallback diffCallback = FavoriteAdapter.DIFF_CALLBACK;
-        favoriteAdapter = new FavoriteAdapter(diffCallback);
+        favoriteAdapter = new FavoriteAdapter(FavoriteAdapter.DIFF_CALLBACK);
         recyclerView.setAdapter(favoriteAdapter);
         recyclerView.h(new ScrollLoader(1, this));
 

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvafen.katolika.R;
 
-import adapters.DiffCallback;
 import adapters.SearchResultAdapter;
 
 import data.BibleViewModel;
@@ -48,15 +47,12 @@ public class SearchResult extends Fragment {
         // bidSearch is 0 when the first spinner entry was chosen.
         bookId = SearchResultArgs.fromBundle(J()).getBidSearch();
         query = SearchResultArgs.fromBundle(J()).getTxtSearch();
-        DiffCallback result = SearchResultAdapter.DIFF_CALLBACK;
-
-        resultAdapter = new SearchResultAdapter(result);
+        resultAdapter = new SearchResultAdapter(SearchResultAdapter.DIFF_CALLBACK);
 
         searchViewModel = (BibleViewModel) new c_2(I()).f(BibleViewModel.class);
         messageView =  view.findViewById(R.id.txt_message);
         RecyclerView recyclerView =  view.findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(true);
-        K();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         recyclerView.setAdapter(resultAdapter);
         recyclerView.h(new ScrollLoader(2, this));
