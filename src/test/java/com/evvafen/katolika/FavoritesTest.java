@@ -7,7 +7,7 @@ import android.text.Html;
 import android.webkit.JsResult;
 import android.webkit.WebView;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.evvafen.katolika.fragments.FavoriteFragment;
 
@@ -21,7 +21,7 @@ import org.junit.Test;
 
 public class FavoritesTest extends AppTest {
     void add(int count) {
-        FavoriteViewModel model = (FavoriteViewModel) new c_2(activity).f(FavoriteViewModel.class);
+        FavoriteViewModel model = new ViewModelProvider(activity).get(FavoriteViewModel.class);
         for (int i = 1; i <= count; i++) model.add(new Favorite(100 - i, i, "v" + i, "text", i));
         tap(R.id.favorite_layout);
     }

@@ -5,10 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.c_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +48,7 @@ public class BooksFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         recyclerView.setAdapter(bookAdapter);
 
-        BibleViewModel bookViewModel = (BibleViewModel) new c_2(I()).f(BibleViewModel.class);
+        BibleViewModel bookViewModel = new ViewModelProvider(I()).get(BibleViewModel.class);
         // Rows arrive only through this observer, so the list stays empty until the first book
         // list is delivered.
         bookViewModel.getBooks().observe(l(), new ListObserver(0, this));

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import androidx.activity.result.c_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.evvafen.katolika.R;
 
@@ -46,14 +46,14 @@ public class ChapterFragment extends Fragment {
         webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         webView.setScrollbarFadingEnabled(true);
         webView.getSettings().setJavaScriptEnabled(true);
-        favoriteViewModel = (FavoriteViewModel) new c_2(I()).f(FavoriteViewModel.class);
+        favoriteViewModel = new ViewModelProvider(I()).get(FavoriteViewModel.class);
         // Replaces the plain WebChromeClient set above, because a WebView keeps only the last
         // client set.
         webView.setWebChromeClient(new ChapterChromeClient(this));
 
         // The chapter id from the navigation arguments is bound to t._id in the query below.
         int chapterId = ChapterFragmentArgs.fromBundle(J()).getChapterId() ;
-        chapterViewModel = (BibleViewModel) new c_2(I()).f(BibleViewModel.class);
+        chapterViewModel = new ViewModelProvider(I()).get(BibleViewModel.class);
         BibleDaoImpl bibleDao = (BibleDaoImpl) chapterViewModel.repository.bibleDao;
         // Joins each row to its chapter and book. Rows sort by b_order, t_toko, then b_and, and at
         // most 200 rows come back.

@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.c_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +38,7 @@ public class ChaptersFragment extends Fragment {
     @Override
     public final View w(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_chapters, container, false);
-        BibleViewModel chapterViewModel = (BibleViewModel) new c_2(I()).f(BibleViewModel.class);
+        BibleViewModel chapterViewModel = new ViewModelProvider(I()).get(BibleViewModel.class);
         // The book id from the navigation arguments binds both queries below.
         int bookId = ChaptersFragmentArgs.fromBundle(J()).getBookId();
 

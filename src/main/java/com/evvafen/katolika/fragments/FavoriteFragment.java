@@ -9,10 +9,10 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.c_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,7 +88,7 @@ public class FavoriteFragment extends Fragment {
         recyclerView.setAdapter(favoriteAdapter);
         recyclerView.h(new ScrollLoader(1, this));
 
-        favoriteViewModel = (FavoriteViewModel) new c_2(I()).f(FavoriteViewModel.class);
+        favoriteViewModel = new ViewModelProvider(I()).get(FavoriteViewModel.class);
         favoriteAdapter.clickListener = new ItemClickHandler(this);
         favoriteViewModel
                 .getFavorites(limit, ordering)

@@ -9,10 +9,10 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.activity.result.c_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.evvafen.katolika.R;
@@ -81,7 +81,7 @@ public class SearchFragment extends Fragment {
         ArrayAdapter adapter = new ArrayAdapter<>(K(), android.R.layout.simple_spinner_dropdown_item, spinnerList);
         bookSpinner.setAdapter(adapter);
 
-        ((BibleViewModel) new c_2(I()).f(BibleViewModel.class)).getBooks().observe(l(), new SpinnerObserver(spinnerList, 3, adapter));
+        new ViewModelProvider(I()).get(BibleViewModel.class).getBooks().observe(l(), new SpinnerObserver(spinnerList, 3, adapter));
         view.findViewById(R.id.btnSearch).setOnClickListener(new ActionClickListener(5, this));
 
         // The keyboard search action runs the same search as the button. Other actions return

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.result.c_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +49,7 @@ public class SearchResult extends Fragment {
         query = SearchResultArgs.fromBundle(J()).getTxtSearch();
         resultAdapter = new SearchResultAdapter(SearchResultAdapter.DIFF_CALLBACK);
 
-        searchViewModel = (BibleViewModel) new c_2(I()).f(BibleViewModel.class);
+        searchViewModel = new ViewModelProvider(I()).get(BibleViewModel.class);
         messageView =  view.findViewById(R.id.txt_message);
         RecyclerView recyclerView =  view.findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(true);
@@ -57,7 +57,7 @@ public class SearchResult extends Fragment {
         recyclerView.setAdapter(resultAdapter);
         recyclerView.h(new ScrollLoader(2, this));
 
-        favoriteViewModel = (FavoriteViewModel) new c_2(I()).f(FavoriteViewModel.class);
+        favoriteViewModel = new ViewModelProvider(I()).get(FavoriteViewModel.class);
         resultAdapter.clickListener = new ItemClickHandler(this);
 
         // The view, adapter, click handler and scroll listener are all set before the query is
