@@ -33,7 +33,7 @@ public class RecyclerView extends ListView {
         return layoutManager;
     }
 
-    public void h(OnScrollListener listener) { // addOnScrollListener
+    public void addOnScrollListener(OnScrollListener listener) {
         setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {

@@ -86,7 +86,7 @@ public class FavoriteFragment extends Fragment {
         I().setTitle(R.string.strHomeFavoriteTitle);
         favoriteAdapter = new FavoriteAdapter(FavoriteAdapter.DIFF_CALLBACK);
         recyclerView.setAdapter(favoriteAdapter);
-        recyclerView.h(new ScrollLoader(1, this));
+        recyclerView.addOnScrollListener(new ScrollLoader(1, this));
 
         favoriteViewModel = new ViewModelProvider(I()).get(FavoriteViewModel.class);
         favoriteAdapter.clickListener = new ItemClickHandler(this);

@@ -55,7 +55,7 @@ public class SearchResult extends Fragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         recyclerView.setAdapter(resultAdapter);
-        recyclerView.h(new ScrollLoader(2, this));
+        recyclerView.addOnScrollListener(new ScrollLoader(2, this));
 
         favoriteViewModel = new ViewModelProvider(I()).get(FavoriteViewModel.class);
         resultAdapter.clickListener = new ItemClickHandler(this);
