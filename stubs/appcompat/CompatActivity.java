@@ -48,7 +48,7 @@ public class CompatActivity extends Activity {
 
     Fragment menuFragment() { // the shown fragment, when it has an options menu
         Fragment shown = navigation == null ? null : navigation.backStack.last().fragment;
-        return shown != null && shown.C ? shown : null;
+        return shown != null && shown.mHasMenu ? shown : null;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class CompatActivity extends Activity {
     public boolean onMenuItemSelected(int featureId, MenuItem item) {
         if (super.onMenuItemSelected(featureId, item)) return true;
         Fragment fragment = menuFragment();
-        return fragment != null && fragment.B(item);
+        return fragment != null && fragment.onOptionsItemSelected(item);
     }
 
     @Override

@@ -22,8 +22,8 @@ public record CompatContextListener(Activity activity) implements LayoutInflater
     public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
         if (!name.equals("fragment")) return null;
         NavHostFragment host = new NavHostFragment(reference(attrs, "navGraph"));
-        host.t = new Fragment.Host(activity);
-        View view = host.w(activity.getLayoutInflater(), (ViewGroup) parent);
+        host.mHost = new Fragment.Host(activity);
+        View view = host.onCreateView(activity.getLayoutInflater(), (ViewGroup) parent);
         view.setId(reference(attrs, "id"));
         return view;
     }

@@ -58,8 +58,8 @@ public class NavigationController {
         try {
             Fragment fragment = (Fragment) Class.forName(destination.className()).getConstructor().newInstance();
             fragment.arguments = args;
-            fragment.t = new Fragment.Host(activity);
-            fragment.u(null);
+            fragment.mHost = new Fragment.Host(activity);
+            fragment.onCreate(null);
             backStack.addLast(new BackStackEntry(destination, fragment));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
@@ -70,7 +70,7 @@ public class NavigationController {
     /** False at the start destination. */
     public boolean popBackStack() {
         if (backStack.size() < 2) return false;
-        backStack.removeLast().fragment.t = null;
+        backStack.removeLast().fragment.mHost = null;
         show();
         return true;
     }
@@ -78,7 +78,7 @@ public class NavigationController {
     void show() {
         BackStackEntry entry = backStack.last();
         container.removeAllViews();
-        container.addView(entry.fragment.w(activity.getLayoutInflater(), container));
+        container.addView(entry.fragment.onCreateView(activity.getLayoutInflater(), container));
         for (ActionBarDestinationListener listener : destinationListeners) listener.onDestinationChanged(entry.destination);
         activity.invalidateOptionsMenu();
     }

@@ -17,10 +17,10 @@ public record ScrollLoader(int kind, Fragment fragment) implements RecyclerView.
         if (((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition() < shown - 1) return;
         if (kind == 1 && fragment instanceof FavoriteFragment favorites && shown >= favorites.limit) {
             favorites.limit += 30;
-            favorites.favoriteViewModel.getFavorites(favorites.limit, favorites.ordering).observe(favorites.l(), new ListObserver(2, favorites));
+            favorites.favoriteViewModel.getFavorites(favorites.limit, favorites.ordering).observe(favorites.getViewLifecycleOwner(), new ListObserver(2, favorites));
         } else if (kind == 2 && fragment instanceof SearchResult results && shown >= results.limit) {
             results.limit += 30;
-            results.searchViewModel.search(results.limit, results.bookId, results.query).observe(results.l(), new ListObserver(3, results));
+            results.searchViewModel.search(results.limit, results.bookId, results.query).observe(results.getViewLifecycleOwner(), new ListObserver(3, results));
         }
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 public record ChaptersObserver(ChaptersFragment fragment, int part) implements Observer<List<?>> {
     @Override
     public void onChanged(List<?> rows) {
-        if (part == 0) fragment.I().setTitle(((Book) rows.get(0)).name());
+        if (part == 0) fragment.requireActivity().setTitle(((Book) rows.get(0)).name());
         else fragment.chapterAdapter.submitList((List) rows);
     }
 }

@@ -12,54 +12,54 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class Fragment {
-    public Host t; // the host while added
+    public Host mHost; // the host while added
     public Bundle arguments;
-    public boolean C; // has an options menu
+    public boolean mHasMenu;
 
     public static class Host {
-        public final Activity l;
+        public final Activity activity;
 
-        public Host(Activity l) {
-            this.l = l;
+        public Host(Activity activity) {
+            this.activity = activity;
         }
     }
 
-    public void u(Bundle savedInstanceState) { // onCreate
+    public void onCreate(Bundle savedInstanceState) {
     }
 
-    public View w(LayoutInflater inflater, ViewGroup container) { // onCreateView
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
-    public Activity I() { // requireActivity
-        return t.l;
+    public Activity requireActivity() {
+        return mHost.activity;
     }
 
-    public Bundle J() { // requireArguments
+    public Bundle requireArguments() {
         if (arguments == null) throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
         return arguments;
     }
 
-    public Context K() { // requireContext
-        return t.l;
+    public Context requireContext() {
+        return mHost.activity;
     }
 
-    public Object l() { // the view's lifecycle owner
+    public Object getViewLifecycleOwner() {
         return this;
     }
 
-    public boolean B(MenuItem item) { // onOptionsItemSelected
+    public boolean onOptionsItemSelected(MenuItem item) {
         return false;
     }
 
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
     }
 
-    public boolean o() { // isAdded
-        return t != null;
+    public boolean isAdded() {
+        return mHost != null;
     }
 
-    public boolean p() { // isHidden: fragments are replaced here, never hidden
+    public boolean isHidden() { // fragments are replaced here, never hidden
         return false;
     }
 }

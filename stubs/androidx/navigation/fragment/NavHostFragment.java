@@ -19,16 +19,16 @@ public class NavHostFragment extends Fragment {
     }
 
     @Override
-    public View w(LayoutInflater inflater, ViewGroup container) {
-        FrameLayout host = new FrameLayout(K());
-        NavigationController controller = new NavigationController(I(), host, graph);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        FrameLayout host = new FrameLayout(requireContext());
+        NavigationController controller = new NavigationController(requireActivity(), host, graph);
         host.setTag(controller);
-        ((CompatActivity) I()).navigation = controller;
+        ((CompatActivity) requireActivity()).navigation = controller;
         controller.navigate(controller.startDestination, null);
         return host;
     }
 
     public static NavigationController findNavController(Fragment fragment) {
-        return ((CompatActivity) fragment.I()).navigation;
+        return ((CompatActivity) fragment.requireActivity()).navigation;
     }
 }

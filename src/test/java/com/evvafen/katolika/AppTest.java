@@ -51,7 +51,7 @@ public abstract class AppTest {
     }
 
     int arg(String key) {
-        return shown().J().getInt(key);
+        return shown().requireArguments().getInt(key);
     }
 
     String text(int id) {

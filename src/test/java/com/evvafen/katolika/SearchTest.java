@@ -28,12 +28,12 @@ public class SearchTest extends AppTest {
     @Test
     public void buttonAndKeyboardSearchWithTextAndBook() {
         search("LORD", 2);
-        assertEquals("LORD", shown().J().getString("txtSearch"));
+        assertEquals("LORD", shown().requireArguments().getString("txtSearch"));
         assertEquals(2, arg("bidSearch"));
         back();
         ((TextView) activity.findViewById(R.id.txtSearch)).setText("God");
         ((TextView) activity.findViewById(R.id.txtSearch)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals("God", shown().J().getString("txtSearch"));
+        assertEquals("God", shown().requireArguments().getString("txtSearch"));
     }
 
     @Test

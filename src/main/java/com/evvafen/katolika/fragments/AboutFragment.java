@@ -35,12 +35,12 @@ public class AboutFragment extends Fragment {
     @SuppressLint("SetJavaScriptEnabled")
     @Nullable
     @Override
-    public final View w(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_about, container, false);
         // Uses the same preferences file name as FavoriteFragment; both must use the same name to
         // share stored values.
-        prefs = I().getSharedPreferences("com.evvafen.katolika.prefs", Context.MODE_PRIVATE);
-        I().setTitle(R.string.strHomeAboutTitle);
+        prefs = requireActivity().getSharedPreferences("com.evvafen.katolika.prefs", Context.MODE_PRIVATE);
+        requireActivity().setTitle(R.string.strHomeAboutTitle);
         webView = view.findViewById(R.id.webview);
         webView.getSettings().setSupportZoom(true);
         webView.setWebChromeClient(new WebChromeClient());

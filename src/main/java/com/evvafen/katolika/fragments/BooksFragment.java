@@ -30,15 +30,15 @@ public class BooksFragment extends Fragment {
     public RecyclerView recyclerView;
 
     @Override
-    public final void u(Bundle savedInstanceState) {
-        super.u(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View w(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_books, container, false);
 
-        I().setTitle(R.string.strHomeBokyRehetra);
+        requireActivity().setTitle(R.string.strHomeBokyRehetra);
 
         bookAdapter = new BookAdapter(BookAdapter.DIFF_CALLBACK);
 
@@ -48,10 +48,10 @@ public class BooksFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         recyclerView.setAdapter(bookAdapter);
 
-        BibleViewModel bookViewModel = new ViewModelProvider(I()).get(BibleViewModel.class);
+        BibleViewModel bookViewModel = new ViewModelProvider(requireActivity()).get(BibleViewModel.class);
         // Rows arrive only through this observer, so the list stays empty until the first book
         // list is delivered.
-        bookViewModel.getBooks().observe(l(), new ListObserver(0, this));
+        bookViewModel.getBooks().observe(getViewLifecycleOwner(), new ListObserver(0, this));
 
         bookAdapter.clickListener = new ItemClickHandler(this);
 

@@ -36,7 +36,7 @@ public class ChapterFragment extends Fragment {
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
-    public final View w(@NonNull LayoutInflater inflater, @Nullable ViewGroup container ) {
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container ) {
         View view = inflater.inflate(R.layout.fragment_chapter, container, false);
         // binding
         webView = view.findViewById(R.id.webView);
@@ -46,14 +46,14 @@ public class ChapterFragment extends Fragment {
         webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         webView.setScrollbarFadingEnabled(true);
         webView.getSettings().setJavaScriptEnabled(true);
-        favoriteViewModel = new ViewModelProvider(I()).get(FavoriteViewModel.class);
+        favoriteViewModel = new ViewModelProvider(requireActivity()).get(FavoriteViewModel.class);
         // Replaces the plain WebChromeClient set above, because a WebView keeps only the last
         // client set.
         webView.setWebChromeClient(new ChapterChromeClient(this));
 
         // The chapter id from the navigation arguments is bound to t._id in the query below.
-        int chapterId = ChapterFragmentArgs.fromBundle(J()).getChapterId() ;
-        chapterViewModel = new ViewModelProvider(I()).get(BibleViewModel.class);
+        int chapterId = ChapterFragmentArgs.fromBundle(requireArguments()).getChapterId() ;
+        chapterViewModel = new ViewModelProvider(requireActivity()).get(BibleViewModel.class);
         BibleDaoImpl bibleDao = (BibleDaoImpl) chapterViewModel.repository.bibleDao;
         // Joins each row to its chapter and book. Rows sort by b_order, t_toko, then b_and, and at
         // most 200 rows come back.
@@ -62,7 +62,7 @@ public class ChapterFragment extends Fragment {
         query.bindLong(1, chapterId);
         bibleDao.database.tableTracker
                 .createLiveData(new String[]{"android_b_and", "android_b_toko", "android_b_boky"}, new QueryCallable(bibleDao, query, 5))
-                .observe(l(), new ListObserver(1, this));
+                .observe(getViewLifecycleOwner(), new ListObserver(1, this));
 
         return view;
     }

@@ -36,11 +36,11 @@ public class ChaptersFragment extends Fragment {
     public ChapterAdapter chapterAdapter;
 
     @Override
-    public final View w(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_chapters, container, false);
-        BibleViewModel chapterViewModel = new ViewModelProvider(I()).get(BibleViewModel.class);
+        BibleViewModel chapterViewModel = new ViewModelProvider(requireActivity()).get(BibleViewModel.class);
         // The book id from the navigation arguments binds both queries below.
-        int bookId = ChaptersFragmentArgs.fromBundle(J()).getBookId();
+        int bookId = ChaptersFragmentArgs.fromBundle(requireArguments()).getBookId();
 
         BibleDaoImpl bibleDao = (BibleDaoImpl) chapterViewModel.repository.bibleDao;
         // Fetches the single book row by _id; the first ChaptersObserver receives it.
@@ -48,7 +48,7 @@ public class ChaptersFragment extends Fragment {
         bookQuery.bindLong(1, bookId);
         bibleDao.database.tableTracker
                 .createLiveData(new String[]{"android_b_boky"}, new QueryCallable(bibleDao, bookQuery, 3))
-                .observe(l(), new ChaptersObserver(this, 0));
+                .observe(getViewLifecycleOwner(), new ChaptersObserver(this, 0));
         chapterAdapter = new ChapterAdapter(ChapterAdapter.DIFF_CALLBACK);
         // Chapters of the same book, ordered by t_toko. Each SqlQuery carries its own binding, so
         // the id is bound again.
@@ -56,7 +56,7 @@ public class ChaptersFragment extends Fragment {
         chapterQuery.bindLong(1, bookId);
         bibleDao.database.tableTracker
                 .createLiveData(new String[]{"android_b_toko"}, new QueryCallable(bibleDao, chapterQuery, 4))
-                .observe(l(), new ChaptersObserver(this, 1));
+                .observe(getViewLifecycleOwner(), new ChaptersObserver(this, 1));
         chapterAdapter.clickListener = new ItemClickHandler(this);
         recyclerView =  view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(1));

@@ -45,7 +45,7 @@ public class FavoriteFragment extends Fragment {
     }
 
     @Override
-    public final boolean B(@NonNull MenuItem item) {
+    public final boolean onOptionsItemSelected(@NonNull MenuItem item) {
         int id = item.getItemId();
         // Any other menu id leaves ordering unchanged, but still re-queries and saves it.
         if (id == R.id.menu_ordering_by_boky) {
@@ -57,22 +57,22 @@ public class FavoriteFragment extends Fragment {
         // same order.
         favoriteViewModel
                 .getFavorites(limit, ordering)
-                .observe(l(), new ListObserver(2, this));
+                .observe(getViewLifecycleOwner(), new ListObserver(2, this));
         prefs.edit().putInt("favoriteordering",ordering).apply();
 
         return false;
     }
 
     @Override
-    public final View w(@NonNull LayoutInflater inflater, @Nullable  ViewGroup container) {
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable  ViewGroup container) {
         // enable the options menu
-        if (!C) {
-            C = true;
-            if (o() && !p()) {
-                t.l.invalidateOptionsMenu();
+        if (!mHasMenu) {
+            mHasMenu = true;
+            if (isAdded() && !isHidden()) {
+                mHost.activity.invalidateOptionsMenu();
             }
         }
-        prefs =I().getSharedPreferences("com.evvafen.katolika.prefs", Context.MODE_PRIVATE);
+        prefs =requireActivity().getSharedPreferences("com.evvafen.katolika.prefs", Context.MODE_PRIVATE);
         // Defaults to 0, the by-date ordering, when nothing has been saved.
         ordering = prefs.getInt("favoriteordering", 0);
         // The first query asks for 30 rows.
@@ -83,16 +83,16 @@ public class FavoriteFragment extends Fragment {
 
         recyclerView.setHasFixedSize(true);
 
-        I().setTitle(R.string.strHomeFavoriteTitle);
+        requireActivity().setTitle(R.string.strHomeFavoriteTitle);
         favoriteAdapter = new FavoriteAdapter(FavoriteAdapter.DIFF_CALLBACK);
         recyclerView.setAdapter(favoriteAdapter);
         recyclerView.addOnScrollListener(new ScrollLoader(1, this));
 
-        favoriteViewModel = new ViewModelProvider(I()).get(FavoriteViewModel.class);
+        favoriteViewModel = new ViewModelProvider(requireActivity()).get(FavoriteViewModel.class);
         favoriteAdapter.clickListener = new ItemClickHandler(this);
         favoriteViewModel
                 .getFavorites(limit, ordering)
-                .observe(l(), new ListObserver(2, this));
+                .observe(getViewLifecycleOwner(), new ListObserver(2, this));
 
         return view;
     }

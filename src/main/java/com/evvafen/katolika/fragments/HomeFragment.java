@@ -19,9 +19,9 @@ import ui.HomeClickListener;
 public class HomeFragment extends Fragment {
 
     @Override
-    public final View w(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
-        I().setTitle(R.string.app_name);
+        requireActivity().setTitle(R.string.app_name);
 
         view.findViewById(R.id.boky_layout).setOnClickListener(new HomeClickListener(this, 0));
         view.findViewById(R.id.search_layout).setOnClickListener(new HomeClickListener(this, 1));

@@ -66,9 +66,9 @@ public class SearchFragment extends Fragment {
     }
 
     @Override
-    public final View w(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_search, container, false);
-        I().setTitle(R.string.strHomeSearchTitle);
+        requireActivity().setTitle(R.string.strHomeSearchTitle);
 
         bookSpinner = view.findViewById(R.id.spinner);
         searchInput = view.findViewById(R.id.txtSearch);
@@ -76,12 +76,12 @@ public class SearchFragment extends Fragment {
         ArrayList spinnerList = new ArrayList();
         // This entry is added first and stays at position 0. The observer below gets the same list
         // and adapter, so loaded books join it.
-        spinnerList.add(new SpinnerItem(K().getResources().getString(R.string.Boky_rehetra), 0));
+        spinnerList.add(new SpinnerItem(requireContext().getResources().getString(R.string.Boky_rehetra), 0));
 
-        ArrayAdapter adapter = new ArrayAdapter<>(K(), android.R.layout.simple_spinner_dropdown_item, spinnerList);
+        ArrayAdapter adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, spinnerList);
         bookSpinner.setAdapter(adapter);
 
-        new ViewModelProvider(I()).get(BibleViewModel.class).getBooks().observe(l(), new SpinnerObserver(spinnerList, 3, adapter));
+        new ViewModelProvider(requireActivity()).get(BibleViewModel.class).getBooks().observe(getViewLifecycleOwner(), new SpinnerObserver(spinnerList, 3, adapter));
         view.findViewById(R.id.btnSearch).setOnClickListener(new ActionClickListener(5, this));
 
         // The keyboard search action runs the same search as the button. Other actions return

@@ -39,17 +39,17 @@ public class SearchResult extends Fragment {
     public TextView messageView;
 
     @Override
-    public final View w(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_search_result, container, false);
-        I().setTitle(R.string.strHomeSearchTitle);
+        requireActivity().setTitle(R.string.strHomeSearchTitle);
 
         limit = 30;
         // bidSearch is 0 when the first spinner entry was chosen.
-        bookId = SearchResultArgs.fromBundle(J()).getBidSearch();
-        query = SearchResultArgs.fromBundle(J()).getTxtSearch();
+        bookId = SearchResultArgs.fromBundle(requireArguments()).getBidSearch();
+        query = SearchResultArgs.fromBundle(requireArguments()).getTxtSearch();
         resultAdapter = new SearchResultAdapter(SearchResultAdapter.DIFF_CALLBACK);
 
-        searchViewModel = new ViewModelProvider(I()).get(BibleViewModel.class);
+        searchViewModel = new ViewModelProvider(requireActivity()).get(BibleViewModel.class);
         messageView =  view.findViewById(R.id.txt_message);
         RecyclerView recyclerView =  view.findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(true);
@@ -57,14 +57,14 @@ public class SearchResult extends Fragment {
         recyclerView.setAdapter(resultAdapter);
         recyclerView.addOnScrollListener(new ScrollLoader(2, this));
 
-        favoriteViewModel = new ViewModelProvider(I()).get(FavoriteViewModel.class);
+        favoriteViewModel = new ViewModelProvider(requireActivity()).get(FavoriteViewModel.class);
         resultAdapter.clickListener = new ItemClickHandler(this);
 
         // The view, adapter, click handler and scroll listener are all set before the query is
         // observed, so results never arrive before they exist.
         searchViewModel
                 .search(limit, bookId, query)
-                .observe(l(), new ListObserver(3, this));
+                .observe(getViewLifecycleOwner(), new ListObserver(3, this));
 
         return view;
     }
