@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import collections.ObjectDeque;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.ArrayDeque;
 
 import navui.ActionBarDestinationListener;
 
@@ -22,7 +22,7 @@ import org.xmlpull.v1.XmlPullParser;
 
 public class NavigationController {
     public final List<ActionBarDestinationListener> destinationListeners = new ArrayList<>();
-    public final ObjectDeque<BackStackEntry> backStack = new ObjectDeque<>();
+    public final ArrayDeque<BackStackEntry> backStack = new ArrayDeque<>();
     public int startDestination;
     final Map<Integer, Destination> destinations = new HashMap<>();
     final Map<Integer, Integer> actions = new HashMap<>();

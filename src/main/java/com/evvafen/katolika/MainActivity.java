@@ -13,9 +13,9 @@ import appcompat.CompatActivity;
 import appcompat.CompatContextListener;
 import appcompat.CompatStateProvider;
 
-import collections.ObjectDeque;
-
 import compat.ViewFinder;
+
+import kotlin.collections.ArrayDeque;
 
 import navigation.BackStackEntry;
 import navigation.NavigationController;
@@ -80,7 +80,7 @@ public class MainActivity extends CompatActivity {
         // The listener is added first so it sees later changes. The current top entry was reached
         // before the listener existed, so it is passed in by hand.
         controller.destinationListeners.add(actionBarListener);
-        ObjectDeque backStack = controller.backStack;
+        ArrayDeque backStack = controller.backStack;
         // An empty back stack means there is no destination yet, and the listener waits for the
         // first change.
         if (!backStack.isEmpty()) {
