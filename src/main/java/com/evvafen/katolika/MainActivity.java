@@ -53,24 +53,24 @@ public class MainActivity extends CompatActivity {
         setContentView(R.layout.activity_main);
 
         // find user navcontroller
-        View navHostFragment;
+        View navHostView;
         // From API 28 ViewFinder does the lookup. Below that, a missing host view is reported as
         // an IllegalArgumentException.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            navHostFragment = ViewFinder.requireView(this, R.id.fragment_host);
+            navHostView = ViewFinder.requireView(this, R.id.fragment_host);
         } else {
-            navHostFragment = findViewById(R.id.fragment_host);
-            if (navHostFragment == null) {
+            navHostView = findViewById(R.id.fragment_host);
+            if (navHostView == null) {
                 throw new IllegalArgumentException("ID does not reference a View inside this Activity");
             }
         }
         // Walks from the host view up through its parents and takes the first non-null controller
         // found. If none is found the activity cannot navigate, so it fails at once.
-        GeneratedSequence rootSequence = Sequences.generate(navHostFragment, ViewFunction.PARENT_VIEW);
+        GeneratedSequence rootSequence = Sequences.generate(navHostView, ViewFunction.PARENT_VIEW);
         MappedSequence userNavControllerTransformerSequence = new MappedSequence(rootSequence, ViewFunction.VIEW_NAV_CONTROLLER, 1);
         NonNullSequence userNavControllerSequence = new NonNullSequence(userNavControllerTransformerSequence);
-        FilteringIterator userNavControllerTransformer = new FilteringIterator(userNavControllerSequence);
-        NavigationController controller = (NavigationController) (userNavControllerTransformer.hasNext() ? userNavControllerTransformer.next() : null);
+        FilteringIterator userNavControllerIterator = new FilteringIterator(userNavControllerSequence);
+        NavigationController controller = (NavigationController) (userNavControllerIterator.hasNext() ? userNavControllerIterator.next() : null);
         if (controller == null)
             throw new IllegalStateException("Activity " + this + " does not have a NavController set on " + R.id.fragment_host);
         navController = controller;
