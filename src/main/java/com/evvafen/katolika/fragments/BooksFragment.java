@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -45,7 +46,7 @@ public class BooksFragment extends Fragment {
         recyclerView = view.findViewById(R.id.recycler_view);
         // Item changes never change the list's own size, so the RecyclerView can skip relayout.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayout.VERTICAL));
         recyclerView.setAdapter(bookAdapter);
 
         BibleViewModel bookViewModel = new ViewModelProvider(requireActivity()).get(BibleViewModel.class);

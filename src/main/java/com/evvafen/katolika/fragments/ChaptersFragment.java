@@ -3,6 +3,7 @@ package com.evvafen.katolika.fragments;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -59,7 +60,7 @@ public class ChaptersFragment extends Fragment {
                 .observe(getViewLifecycleOwner(), new ChaptersObserver(this, 1));
         chapterAdapter.clickListener = new ItemClickHandler(this);
         recyclerView =  view.findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayout.VERTICAL));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(chapterAdapter);
         return view;

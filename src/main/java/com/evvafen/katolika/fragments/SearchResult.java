@@ -3,6 +3,7 @@ package com.evvafen.katolika.fragments;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -53,7 +54,7 @@ public class SearchResult extends Fragment {
         messageView =  view.findViewById(R.id.txt_message);
         RecyclerView recyclerView =  view.findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayout.VERTICAL));
         recyclerView.setAdapter(resultAdapter);
         recyclerView.addOnScrollListener(new ScrollLoader(2, this));
 
